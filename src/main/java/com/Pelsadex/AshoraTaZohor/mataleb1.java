@@ -1,0 +1,4 @@
+package com.Pelsadex.AshoraTaZohor;
+
+public class mataleb1 {
+}
