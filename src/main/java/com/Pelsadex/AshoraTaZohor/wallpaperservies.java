@@ -29,9 +29,9 @@ public class wallpaperservies extends Service {
     private ServiceHelper _service;
 	
 	 public static anywheresoftware.b4a.objects.WallpaperInternalService.LWManager _lwm = null;
-	 public static int _hue = 0;
+	 public static int _backcolor = 0;
 	 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _rct = null;
-	 public static int _f = 0;
+	 public static int _tapcount = 0;
 	 public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _image = null;
 	 public static anywheresoftware.b4a.objects.RemoteViewsWrapper _rv = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
@@ -181,12 +181,12 @@ String _text = "";
 TypefaceWrapper _tf = null;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _label = new anywheresoftware.b4a.objects.LabelWrapper();
-_text = BA.NumberToString(_f);
+_text = BA.NumberToString(_tapcount);
 // Each channel is drawn from 0 to 255, since the upper bound of Rnd is exclusive, so every redraw
 // fills a new random background.
-_hue = anywheresoftware.b4a.keywords.Common.Colors.RGB(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)),anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)),anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)));
+_backcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)),anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)),anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)));
 // The background is filled first, so the text and image drawn after it are not painted over.
-_engine.getCanvas().DrawRect((android.graphics.Rect)(_rct.getObject()),_hue,anywheresoftware.b4a.keywords.Common.True,(float) (1));
+_engine.getCanvas().DrawRect((android.graphics.Rect)(_rct.getObject()),_backcolor,anywheresoftware.b4a.keywords.Common.True,(float) (1));
 _tf = new TypefaceWrapper();
 _tf.setObject(TypefaceWrapper.LoadFromAssets("MRT Win2Farsi1.ttf"));
 // The tap counter is drawn at size 200, 80dip right of and 150dip below the rectangle's top-left
@@ -212,13 +212,13 @@ _draw_me(_engine);
 return "";
 }
 public static String  _lwm_sizechanged(anywheresoftware.b4a.objects.WallpaperInternalService.LWEngine _engine) throws Exception{
-int _su = 0;
-int _sv = 0;
-_su = _engine.getScreenWidth();
-_sv = _engine.getScreenHeight();
+int _screenwidth = 0;
+int _screenheight = 0;
+_screenwidth = _engine.getScreenWidth();
+_screenheight = _engine.getScreenHeight();
 // _draw_me reads _rct, so it must be initialized here before the first draw; on a 1080x1920 screen
 // this gives left 1, top 1 + 200dip, right 1080 and bottom 1920.
-_rct.Initialize((int) (_su/(double)_su),(int) (_sv/(double)_sv+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))),_su,_sv);
+_rct.Initialize((int) (_screenwidth/(double)_screenwidth),(int) (_screenheight/(double)_screenheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))),_screenwidth,_screenheight);
 _draw_me(_engine);
 return "";
 }
@@ -228,7 +228,7 @@ return "";
 public static String  _lwm_touch(anywheresoftware.b4a.objects.WallpaperInternalService.LWEngine _engine,int _action,float _x,float _y) throws Exception{
 // Only the finger-down action counts, so a tap raises the counter once and moves or lifts do not.
 if (_action==android.view.MotionEvent.ACTION_DOWN) { 
-_f = (int) (_f+1);
+_tapcount = (int) (_tapcount+1);
 _draw_me(_engine);
  };
 return "";
@@ -242,10 +242,10 @@ return "";
 public static String  _process_globals() throws Exception{
 _lwm = new anywheresoftware.b4a.objects.WallpaperInternalService.LWManager();
 _rv = new anywheresoftware.b4a.objects.RemoteViewsWrapper();
-_hue = 0;
+_backcolor = 0;
 _rct = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 // The tap counter starts at zero and keeps its value for as long as the process globals do.
-_f = 0;
+_tapcount = 0;
 _image = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 return "";
 }

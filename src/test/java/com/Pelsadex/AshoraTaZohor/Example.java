@@ -63,7 +63,7 @@ public class Example {
 		try (FileOutputStream out = new FileOutputStream("target/wallpaper.png")) {
 			engine.getCanvas().getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println("taps counted: " + wallpaperservies._f + "; frame written to target/wallpaper.png");
+		System.out.println("taps counted: " + wallpaperservies._tapcount + "; frame written to target/wallpaper.png");
 
 		// The layout loader puts the views of "frmmenu" on a 1080x1920 screen.
 		AbsoluteLayout screen = new AbsoluteLayout(app);

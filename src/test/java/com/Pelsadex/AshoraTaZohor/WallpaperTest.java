@@ -64,13 +64,13 @@ public class WallpaperTest {
 	private boolean redraws(Runnable event) {
 		frame.eraseColor(Color.TRANSPARENT);
 		event.run();
-		return frame.getPixel(1000, 1800) == wallpaperservies._hue;
+		return frame.getPixel(1000, 1800) == wallpaperservies._backcolor;
 	}
 
 	@Test
 	public void firstFrameFillsCountsWritesAndShowsImage() {
 		assertEquals(new android.graphics.Rect(1, 601, 1080, 1920), wallpaperservies._rct.getObject());
-		assertEquals(wallpaperservies._hue, frame.getPixel(1000, 1800));
+		assertEquals(wallpaperservies._backcolor, frame.getPixel(1000, 1800));
 		assertEquals(imageColour, frame.getPixel(0, 0));
 		assertEquals(imageColour, frame.getPixel(1079, 599));
 		assertTrue("counter", hasWhite(241, 851, 441, 1052));
@@ -81,10 +81,10 @@ public class WallpaperTest {
 	@Test
 	public void onlyFingerDownCountsAndRedraws() {
 		assertTrue(redraws(() -> engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0))));
-		assertEquals(1, wallpaperservies._f);
+		assertEquals(1, wallpaperservies._tapcount);
 		assertFalse(redraws(() -> engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 9, 9, 0))));
 		assertFalse(redraws(() -> engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 9, 9, 0))));
-		assertEquals(1, wallpaperservies._f);
+		assertEquals(1, wallpaperservies._tapcount);
 	}
 
 	@Test
