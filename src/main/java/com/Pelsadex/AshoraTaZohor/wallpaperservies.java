@@ -175,33 +175,29 @@ private void handleStart(Intent intent) {
 
 // Fills the rectangle with a random color, draws the counter and the text, then the image
 public static String _draw_me(anywheresoftware.b4a.objects.WallpaperInternalService.LWEngine _engine) throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
-anywheresoftware.b4a.objects.LabelWrapper _label = null;
 String _text = "";
 TypefaceWrapper _tf = null;
-_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_label = new anywheresoftware.b4a.objects.LabelWrapper();
 _text = BA.NumberToString(_tapcount);
 // Each channel is drawn from 0 to 255, since the upper bound of Rnd is exclusive, so every redraw
 // fills a new random background.
-_backcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)),anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)),anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (256)));
+_backcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(anywheresoftware.b4a.keywords.Common.Rnd(0,256),anywheresoftware.b4a.keywords.Common.Rnd(0,256),anywheresoftware.b4a.keywords.Common.Rnd(0,256));
 // The background is filled first, so the text and image drawn after it are not painted over.
-_engine.getCanvas().DrawRect((android.graphics.Rect)(_rct.getObject()),_backcolor,anywheresoftware.b4a.keywords.Common.True,(float) (1));
+_engine.getCanvas().DrawRect((android.graphics.Rect)(_rct.getObject()),_backcolor,anywheresoftware.b4a.keywords.Common.True,1);
 _tf = new TypefaceWrapper();
 _tf.setObject(TypefaceWrapper.LoadFromAssets("MRT Win2Farsi1.ttf"));
 // The tap counter is drawn at size 200, 80dip right of and 150dip below the rectangle's top-left
 // corner.
-_engine.getCanvas().DrawText(processBA,_text,(float) (_rct.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80))),(float) (_rct.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (150))),_tf.getObject(),(float) (200),anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"LEFT"));
-_engine.getCanvas().DrawText(processBA,"\u0627\u0644\u0651\u0644\u0647\u064f\u0645\u0651\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u064e\u0644\u064e\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d \u0648\u064e\u0622\u0644\u0650 \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d",(float) (_rct.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),(float) (_rct.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250))),_tf.getObject(),(float) (25),anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_engine.getCanvas().DrawText(processBA,_text,_rct.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent(80),_rct.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent(150),_tf.getObject(),200,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"LEFT"));
+_engine.getCanvas().DrawText(processBA,"\u0627\u0644\u0651\u0644\u0647\u064f\u0645\u0651\u064e \u0635\u064e\u0644\u0651\u0650 \u0639\u064e\u0644\u064e\u06cc \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d \u0648\u064e\u0622\u0644\u0650 \u0645\u064f\u062d\u064e\u0645\u0651\u064e\u062f\u064d",_rct.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10),_rct.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent(250),_tf.getObject(),25,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(Paint.Align.class,"LEFT"));
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"images.jpg",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"images.jpg");
 _image = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"images.jpg");
 // The image rectangle starts at the negated scroll offset, so the 500dip-wide image shifts left as
 // the home screen pages right.
 _engine.Rect.setLeft((int) (-_engine.getCurrentOffsetX()));
 _engine.Rect.setTop((int) (-_engine.getCurrentOffsetY()));
-_engine.Rect.setRight((int) (-_engine.getCurrentOffsetX()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (500))));
+_engine.Rect.setRight((int) (-_engine.getCurrentOffsetX()+anywheresoftware.b4a.keywords.Common.DipToCurrent(500)));
 // The bottom edge is fixed at 200dip and does not follow the vertical offset.
-_engine.Rect.setBottom(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)));
+_engine.Rect.setBottom(anywheresoftware.b4a.keywords.Common.DipToCurrent(200));
 _engine.getCanvas().DrawBitmap((android.graphics.Bitmap)(_image.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_engine.Rect.getObject()));
 _engine.RefreshAll();
 _engine.Refresh((android.graphics.Rect)(_engine.Rect.getObject()));
@@ -218,7 +214,7 @@ _screenwidth = _engine.getScreenWidth();
 _screenheight = _engine.getScreenHeight();
 // _draw_me reads _rct, so it must be initialized here before the first draw; on a 1080x1920 screen
 // this gives left 1, top 1 + 200dip, right 1080 and bottom 1920.
-_rct.Initialize((int) (_screenwidth/(double)_screenwidth),(int) (_screenheight/(double)_screenheight+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200))),_screenwidth,_screenheight);
+_rct.Initialize((int) (_screenwidth/(double)_screenwidth),(int) (_screenheight/(double)_screenheight+anywheresoftware.b4a.keywords.Common.DipToCurrent(200)),_screenwidth,_screenheight);
 _draw_me(_engine);
 return "";
 }
@@ -228,7 +224,7 @@ return "";
 public static String  _lwm_touch(anywheresoftware.b4a.objects.WallpaperInternalService.LWEngine _engine,int _action,float _x,float _y) throws Exception{
 // Only the finger-down action counts, so a tap raises the counter once and moves or lifts do not.
 if (_action==android.view.MotionEvent.ACTION_DOWN) { 
-_tapcount = (int) (_tapcount+1);
+_tapcount = _tapcount+1;
 _draw_me(_engine);
  };
 return "";
@@ -253,7 +249,7 @@ public static String  _service_create() throws Exception{
 // The "lwm" prefix routes engine events to the _lwm_ subs below.
 _lwm.Initialize("lwm",anywheresoftware.b4a.keywords.Common.True,processBA);
 // The engine ticks every 100 milliseconds.
-_lwm.StartTicking((int) (100));
+_lwm.StartTicking(100);
 _rv = anywheresoftware.b4a.objects.RemoteViewsWrapper.createRemoteViews(processBA,R.layout.wallpaperservies_layout,"L1","rv");
 _rv.UpdateWidget(processBA);
 return "";
@@ -265,10 +261,7 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 return "";
 }
 public static String  _showtext(String _textag) throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _textline = null;
 int _textagnum = 0;
-_textline = new anywheresoftware.b4a.objects.LabelWrapper();
-_textagnum = 0;
 _textagnum = (int)(Double.parseDouble(_textag));
 return "";
 }

@@ -1,7 +1,0 @@
-// Stand-in for the B4A runtime's LabelWrapper: a ViewWrapper over a TextView.
-package anywheresoftware.b4a.objects;
-
-import android.widget.TextView;
-
-public class LabelWrapper extends ViewWrapper<TextView> {
-}
