@@ -14,7 +14,7 @@ public class LS_1 {
     LayoutBuilder.scaleAll(views);
 		views.get("panel1").vw.setLeft(0);
 
-		views.get("panel1").vw.setWidth((int)((width * 1.0) - (0)));
+		views.get("panel1").vw.setWidth(width);
 
 		// The three buttons are squares as tall as panel1, and their widths are read below, so
 		// this sizing must come first.
@@ -25,7 +25,7 @@ public class LS_1 {
 		views.get("button3").vw.setHeight((views.get("panel1").vw.getHeight()));
 		views.get("button3").vw.setWidth((views.get("button3").vw.getHeight()));
 
-		views.get("button1").vw.setLeft((int)((width * 1.0) - (views.get("button1").vw.getWidth())));
+		views.get("button1").vw.setLeft(width - views.get("button1").vw.getWidth());
 		views.get("button3").vw.setLeft(0);
 		views.get("button2").vw.setLeft(((views.get("button3").vw.getLeft()) + (views.get("button3").vw.getWidth())));
 		// label1 fills the gap between button2 and button1. With width 720 and panel1 height 100
@@ -35,12 +35,12 @@ public class LS_1 {
 		views.get("label1").vw.setWidth(((views.get("button1").vw.getLeft()) - ((views.get("button2").vw.getLeft()) + (views.get("button2").vw.getWidth()))));
 
 
-		views.get("img").vw.setWidth((int)((width * 1.0)));
-		views.get("paneldark").vw.setWidth((int)((width * 1.0)));
-		views.get("scrollview1").vw.setWidth((int)((width * 1.0)));
+		views.get("img").vw.setWidth(width);
+		views.get("paneldark").vw.setWidth(width);
+		views.get("scrollview1").vw.setWidth(width);
 		// scrollview1 fills from panel1's bottom to the screen bottom. With panel1 top 0, height
 		// 100 and screen height 1280, it gets top 100 and height 1180.
 		views.get("scrollview1").vw.setTop(((views.get("panel1").vw.getTop()) + (views.get("panel1").vw.getHeight())));
-		views.get("scrollview1").vw.setHeight((int)((height * 1.0) - (((views.get("panel1").vw.getTop()) + (views.get("panel1").vw.getHeight())))));
+		views.get("scrollview1").vw.setHeight(height - ((views.get("panel1").vw.getTop()) + (views.get("panel1").vw.getHeight())));
 	}
 }

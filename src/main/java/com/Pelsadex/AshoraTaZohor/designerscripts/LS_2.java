@@ -15,10 +15,10 @@ public class LS_2 {
 		// The casts truncate. With width 720 and height 1280, imageview1 gets top 460 from 460.8
 		// and height 158 from 158.4.
 		views.get("imageview1").vw.setTop((int)((0.36 * height)));
-		views.get("imageview1").vw.setWidth((int)(1.0 * width));
+		views.get("imageview1").vw.setWidth(width);
 		views.get("imageview1").vw.setHeight((int)(0.22 * width));
 
-		views.get("panel1").vw.setWidth((int)((1.0 * width)));
+		views.get("panel1").vw.setWidth(width);
 		views.get("panel1").vw.setHeight((int)((40.0 * height)));
 		// panel1 starts 2*scale above imageview1's bottom, so the two overlap slightly.
 		views.get("panel1").vw.setTop((int)(((views.get("imageview1").vw.getTop()) + (views.get("imageview1").vw.getHeight()) - (2.0 * scale))));

@@ -16,7 +16,7 @@ public class LS_call {
 		views.get("button1").vw.setLeft((int)((0.5 * width) - (views.get("button1").vw.getWidth() / 2)));
 		views.get("button1").vw.setTop((int)((0.85 * height) - (views.get("button1").vw.getHeight() / 2)));
 		views.get("label1").vw.setLeft(0);
-		views.get("label1").vw.setWidth((int)((1.0 * width) - (0)));
+		views.get("label1").vw.setWidth(width);
 		views.get("label1").vw.setTop((int)((height * 0.1)));
 		// label1 spans full width from 10% to 80% of height. With height 1000 that gives top 100
 		// and height 700.

@@ -33,7 +33,7 @@ public class LS_frm5 {
 		views.get("btncolor").vw.setTop((int)((0.4 * height) - (views.get("btncolor").vw.getHeight() / 2)));
 		views.get("btncolor").vw.setLeft((int)((0.5 * width) - (views.get("btncolor").vw.getWidth() / 2)));
 		// label6's right edge is flush with the screen edge.
-		views.get("label6").vw.setLeft((int)((1.0 * width) - (views.get("label6").vw.getWidth())));
+		views.get("label6").vw.setLeft(width - views.get("label6").vw.getWidth());
 		views.get("label6").vw.setTop((int)((0.3 * height) - (views.get("label6").vw.getHeight() / 2)));
 
 
