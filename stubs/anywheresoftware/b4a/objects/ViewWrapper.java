@@ -8,9 +8,6 @@ import android.widget.AbsoluteLayout;
 public class ViewWrapper<T extends View> {
 	private T view;
 
-	public ViewWrapper() {
-	}
-
 	public ViewWrapper(T view) {
 		this.view = view;
 	}
